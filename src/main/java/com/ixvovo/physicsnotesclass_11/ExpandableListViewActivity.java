@@ -1,6 +1,7 @@
 package com.ixvovo.physicsnotesclass_11;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -119,6 +120,19 @@ public class ExpandableListViewActivity extends Activity {
             }
         });
 
+    }
+
+    /**
+     * System Back asks whether to exit, rate the app or stay.
+     */
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this)
+                .setMessage("Do you want to exit?")
+                .setPositiveButton("Exit", new ExitDialogListener())
+                .setNeutralButton("Rate", new RateDialogListener())
+                .setNegativeButton("Cancel", new CancelDialogListener())
+                .show();
     }
 
     /**
