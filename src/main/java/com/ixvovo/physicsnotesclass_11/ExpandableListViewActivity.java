@@ -103,11 +103,14 @@ public class ExpandableListViewActivity extends Activity {
                                        });
 
         // qurekaLink is set only by a successful jsonParse response, so it is null until that
-        // response has been handled.
+        // response has been handled, and a tap does nothing until then.
         qureka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String url = qurekaLink;
+                if (url == null) {
+                    return;
+                }
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(ContextCompat.getColor(ExpandableListViewActivity.this, R.color.btn_color));
                 builder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.arrow));

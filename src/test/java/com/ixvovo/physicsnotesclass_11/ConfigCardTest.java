@@ -1,6 +1,7 @@
 package com.ixvovo.physicsnotesclass_11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +58,12 @@ public class ConfigCardTest {
     }
 
     @Test
-    public void withNoServerTheListStillShowsAndAFailureIsToasted() throws Exception {
+    public void withNoServerTheListStillShowsAFailureIsToastedAndTheCardOpensNothing() throws Exception {
         ExpandableListViewActivity list = Robolectric.buildActivity(ExpandableListViewActivity.class).setup().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Fail to get data..", ShadowToast.getTextOfLatestToast());
+        list.findViewById(R.id.cardqureka).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
         ExpandableListView chapters = list.findViewById(R.id.expListView);
         assertEquals(15, chapters.getExpandableListAdapter().getGroupCount());
         assertTrue(chapters.isShown());
