@@ -29,10 +29,13 @@ public class Splash_Activity extends Activity {
 				} catch (InterruptedException e) {
 					// an interrupted wait still opens the category screen below
 				} finally {
-					Intent intent = new Intent(getApplicationContext(),Category_Activity.class);
-					startActivity(intent);
-					// Finishing the splash keeps Back from returning to it after the switch.
-					Splash_Activity.this.finish();
+					// A splash left with Back during the wait is finishing and opens nothing.
+					if (!isFinishing()) {
+						Intent intent = new Intent(getApplicationContext(),Category_Activity.class);
+						startActivity(intent);
+						// Finishing the splash keeps Back from returning to it after the switch.
+						Splash_Activity.this.finish();
+					}
 				}
 			}
 		};
