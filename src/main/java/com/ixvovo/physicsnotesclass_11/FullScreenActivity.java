@@ -47,6 +47,8 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
 
     private AdView mAdView;
     private InterstitialAd mInterstitial;
+    // Set once a failed Facebook ad has fallen back to Unity, so that two failing networks stop.
+    private boolean unityFallbackUsed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -228,8 +230,11 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
-                // Unity and Facebook fall back to each other on failure.
-                UnityInterstitial();
+                // Unity and Facebook fall back to each other on failure, Facebook to Unity only once.
+                if (!unityFallbackUsed) {
+                    unityFallbackUsed = true;
+                    UnityInterstitial();
+                }
 
             }
 

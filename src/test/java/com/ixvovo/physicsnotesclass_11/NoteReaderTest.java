@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.unity3d.ads.UnityAds;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -18,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteReaderTest {
@@ -50,6 +55,23 @@ public class NoteReaderTest {
         Activity reader = openNote(14, 1);
         reader.findViewById(R.id.btn_backiconlist).performClick();
         assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void whenNoAdCanBeShownOnBackTheFallbacksStop() {
+        Activity reader = openNote(1, 0);
+        UnityAds.offline = true;
+        try {
+            reader.onBackPressed();
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            looper.idleFor(Duration.ofMinutes(1));
+            int facebookFailures = ShadowLog.getLogsForTag("ContentValues").size();
+            assertTrue(facebookFailures > 0);
+            looper.idleFor(Duration.ofMinutes(1));
+            assertEquals(facebookFailures, ShadowLog.getLogsForTag("ContentValues").size());
+        } finally {
+            UnityAds.offline = false;
+        }
     }
 
     @Test
