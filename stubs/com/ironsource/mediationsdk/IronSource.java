@@ -27,6 +27,10 @@ public class IronSource {
         banner.bannerListener.onBannerAdLoaded();
     }
 
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.bannerListener = null;
+    }
+
     public static void setInterstitialListener(InterstitialListener listener) {
         interstitialListener = listener;
     }

@@ -120,6 +120,15 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
         super.onBackPressed();
         UnityInterstitial();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
+    }
     //======================================INTERSTITIAL IRONSOURCE ==============================//
     private void IronSourceInterstitial() {
         // Only a failed show is acted on, and it falls back to the Unity interstitial.
