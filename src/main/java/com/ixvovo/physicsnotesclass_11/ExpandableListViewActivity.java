@@ -62,8 +62,8 @@ public class ExpandableListViewActivity extends Activity {
         setContentView(R.layout.expandablelistview);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // get the listview
-        expListView = (ExpandableListView) findViewById(R.id.expListView);
-        btnbacklist = (TextView)findViewById(R.id.btn_backiconlist);
+        expListView = findViewById(R.id.expListView);
+        btnbacklist = findViewById(R.id.btn_backiconlist);
         qureka = findViewById(R.id.cardqureka);
         txtQureka = findViewById(R.id.txtQureka);
 

@@ -74,8 +74,8 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
         filePath = getIntent().getExtras().getString("filePath");
         fileDisplayName = getIntent().getExtras().getString("fileDisplayName");
         setTitle(fileDisplayName); //displaying name on head
-        btnbacklist = (TextView)findViewById(R.id.btn_backiconlist);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        btnbacklist = findViewById(R.id.btn_backiconlist);
+        pdfView = findViewById(R.id.pdfView);
         pdfView.useBestQuality(true);
 
         // The path is relative to the assets folder. pageNumber is still 0 here, so a new instance
