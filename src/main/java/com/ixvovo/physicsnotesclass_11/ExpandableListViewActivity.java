@@ -98,7 +98,7 @@ public class ExpandableListViewActivity extends Activity {
         btnbacklist.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
-                                               onBackPresseds();
+                                               defaultBackPressed();
                                            }
                                        });
 
@@ -141,7 +141,7 @@ public class ExpandableListViewActivity extends Activity {
     /**
      * Used by the back arrow; the default back handling finishes this activity.
      */
-    private void onBackPresseds()
+    private void defaultBackPressed()
     {
         super.onBackPressed();
 

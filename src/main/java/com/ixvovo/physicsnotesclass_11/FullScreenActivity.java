@@ -217,7 +217,7 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
 
     //======================================FACEBOOK INTERSTITIAL ==============================//
 
-    public void Facebook_Interstial() {
+    public void FacebookInterstitial() {
         // This is the fallback for a failed Unity show. The ad is shown as soon as it loads, not
         // on a later user action.
         mInterstitial = new InterstitialAd(this, getString(R.string.FB_publisher_interstitial_id));
@@ -281,7 +281,7 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
         UnityAds.show(FullScreenActivity.this, Category_Activity.surfacingId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-                Facebook_Interstial();
+                FacebookInterstitial();
             }
 
             @Override
